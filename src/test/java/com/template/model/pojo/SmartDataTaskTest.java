@@ -2,6 +2,8 @@ package com.template.model.pojo;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.exc.InvalidFormatException;
+import com.template.Example;
+import com.template.mapper.SmartDataTaskMapper;
 
 import io.swagger.converter.ModelConverters;
 import io.swagger.models.Model;
@@ -33,4 +35,11 @@ public class SmartDataTaskTest {
         assertEquals("任务名称", model.getProperties().get("tkName").getDescription());
     }
 
+    @Test
+    public void insertFillsTheKeyAndSelectByIdLoadsTheTask() {
+        SmartDataTaskMapper mapper = Example.mapper();
+        SmartDataTask task = new SmartDataTask().setTkName("sync").setTkCreateTime(new Date(0));
+        mapper.insert(task);
+        assertEquals(task, mapper.selectById(task.getTkId()));
+    }
 }

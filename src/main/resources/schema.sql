@@ -1,0 +1,20 @@
+CREATE TABLE IF NOT EXISTS smart_data_task (
+    tk_id INT AUTO_INCREMENT PRIMARY KEY,
+    tk_name VARCHAR(255),
+    tk_ds_id_source INT,
+    tk_sync_policy INT,
+    tk_exchange_type INT,
+    tk_sql TEXT,
+    tk_ds_id_destination INT,
+    tk_dest_table VARCHAR(255),
+    tk_cron VARCHAR(255),
+    tk_manual_or_auto INT,
+    tk_exe_type INT,
+    tk_repet_time VARCHAR(255),
+    tk_descrition VARCHAR(255),
+    tk_activation INT,
+    tk_deleted INT,
+    tk_next_exe_time VARCHAR(255),
+    tk_create_time DATETIME,
+    tk_update_time DATETIME
+);
